@@ -1,0 +1,85 @@
+package valvadex.ai_doblehack.bay_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static valvadex.ai_doblehack.bay_app.Screen1Test.start;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * How Screen1 reports a failing event handler, and which events it passes over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorsTest {
+   /**
+    * The interned symbol of that name.
+    */
+   private static SimpleSymbol symbol(String name) {
+      return (SimpleSymbol)new SimpleSymbol(name).readResolve();
+   }
+
+   /**
+    * A Touched event whose x can't be a number: the handler's failure is reported, not thrown,
+    * and the alert's one button ends the screen.
+    */
+   @Test
+   public void failingHandlerShowsAnAlert() {
+      Screen1 screen = start();
+      assertFalse(EventDispatcher.dispatchEvent(screen.Canvas1, "Touched", "abc", 10f, false));
+
+      assertTrue(ShadowLog.getLogsForTag("ReplApplication").get(0).throwable instanceof YailRuntimeError);
+      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+      assertEquals("Bad argument to DrawCircle", shadowOf(alert).getTitle().toString());
+      assertEquals("The value abc given to DrawCircle is not a number", shadowOf(alert).getMessage().toString());
+      alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(screen.isFinishing());
+   }
+
+   /**
+    * An event from an object other than the one bound under its name is ignored; an event for an
+    * unbound name is unregistered; an event with no handler bound is reported as a Runtime Error;
+    * send-error goes to the REPL's return channel.
+    */
+   @Test
+   public void eventsThatCannotBeHandled() throws Throwable {
+      Screen1 screen = start();
+      assertFalse(screen.dispatchEvent(screen.color_blue, "color_red", "Click", new Object[0]));
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+      assertTrue(EventDispatcher.dispatchEvent(screen.color_red, "Click"));
+
+      Button ghost = new Button(screen);
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
+      screen.addToFormEnvironment(symbol("Ghost"), ghost);
+      screen.addToFormEnvironment(symbol("Ghost$Click"), screen.color_red$Click);
+      assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
+
+      Button extra = new Button(screen);
+      screen.addToFormEnvironment(symbol("Extra"), extra);
+      EventDispatcher.registerEventForDelegation(screen, "Extra", "Click");
+      assertFalse(EventDispatcher.dispatchEvent(extra, "Click"));
+      assertTrue(ShadowLog.getLogsForTag("ReplApplication").get(0).throwable instanceof WrongType);
+      assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+      screen.send$Mnerror.apply1("lost connection");
+      assertEquals("lost connection", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+   }
+}
