@@ -7,11 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.drag;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.pixel;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.start;
+import static valvadex.ai_doblehack.bay_app.Screen1Test.symbol;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.tap;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
 
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import org.junit.Test;
@@ -56,6 +57,17 @@ public class DrawingTest {
    }
 
    /**
+    * An event's numeric text is taken as a number, as the blocks take it.
+    */
+   @Test
+   public void numericTextIsANumber() {
+      Screen1 screen = start();
+      screen.color_red.performClick();
+      assertTrue(EventDispatcher.dispatchEvent(screen.Canvas1, "Touched", "100", " 100 ", false));
+      assertEquals(RED, pixel(screen.Canvas1, 100, 100));
+   }
+
+   /**
     * A drag draws each move from the point before it, so the moves join into one stroke, and it
     * draws no circle where it ends.
     */
@@ -93,7 +105,6 @@ public class DrawingTest {
       assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply0());
       WrongType first = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply2("Canvas1", null));
       assertTrue(first.getMessage(), first.getMessage().startsWith("Argument #1 (Canvas1)"));
-      SimpleSymbol canvas = (SimpleSymbol)new SimpleSymbol("Canvas1").readResolve();
-      assertEquals(screen.Canvas1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(canvas));
+      assertEquals(screen.Canvas1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Canvas1")));
    }
 }

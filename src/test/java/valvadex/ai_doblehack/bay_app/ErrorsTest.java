@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.start;
+import static valvadex.ai_doblehack.bay_app.Screen1Test.symbol;
 
 import android.app.AlertDialog;
 import android.os.Looper;
@@ -14,7 +15,6 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import org.junit.Test;
@@ -28,13 +28,6 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
-   /**
-    * The interned symbol of that name.
-    */
-   private static SimpleSymbol symbol(String name) {
-      return (SimpleSymbol)new SimpleSymbol(name).readResolve();
-   }
-
    /**
     * A Touched event whose x can't be a number: the handler's failure is reported, not thrown,
     * and the alert's one button ends the screen.

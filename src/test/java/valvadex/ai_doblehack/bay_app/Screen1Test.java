@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 
+import gnu.mapping.SimpleSymbol;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,13 @@ public class Screen1Test {
       Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
       view.draw(new android.graphics.Canvas(shot));
       return shot.getPixel(x, y);
+   }
+
+   /**
+    * The interned symbol of that name, as Screen1 binds names.
+    */
+   static SimpleSymbol symbol(String name) {
+      return (SimpleSymbol)new SimpleSymbol(name).readResolve();
    }
 
    /**
