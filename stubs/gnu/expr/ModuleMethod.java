@@ -12,8 +12,8 @@ import gnu.mapping.WrongType;
  * method for this selector to check and record the arguments, then has the module apply them.
  */
 public class ModuleMethod extends Procedure {
-   /** The lowest no-match code of a match method; code + NO_MATCH_BAD_TYPE is the bad argument. */
-   private static final int NO_MATCH_BAD_TYPE = 786432;
+   /** A match code for a bad argument is this plus the argument's position (1 for the first). */
+   private static final int NO_MATCH_BAD_TYPE = -786432;
    /** The module whose match and apply methods know this selector. */
    private final ModuleBody module;
    /** Which of the module's procedures this is. */
@@ -68,7 +68,7 @@ public class ModuleMethod extends Procedure {
          break;
       }
       if (code != 0) {
-         int argument = code + NO_MATCH_BAD_TYPE;
+         int argument = code - NO_MATCH_BAD_TYPE;
          throw new WrongType(null, String.valueOf(this.name), argument, args[argument - 1]);
       }
       return this.module.apply(context);
