@@ -114,7 +114,7 @@ public class Screen1$frame extends ModuleBody {
          i = 0;
          break;
       case 12:
-         if (value1 instanceof Screen1) {
+         if (value1 instanceof Throwable) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -311,12 +311,12 @@ public class Screen1$frame extends ModuleBody {
          context.pc = 4;
          break;
       case 13:
-         if (!(value1 instanceof Screen1)) {
+         if (!(value1 instanceof Component)) {
             i = -786431;
             break;
          }
          context.value1 = value1;
-         if (!(value2 instanceof Component)) {
+         if (!(value2 instanceof String)) {
             i = -786430;
             break;
          }
@@ -326,7 +326,7 @@ public class Screen1$frame extends ModuleBody {
             break;
          }
          context.value3 = value3;
-         if (!(value4 instanceof String)) {
+         if (!(value4 instanceof Object[])) {
             i = -786428;
             break;
          }
