@@ -3,10 +3,14 @@ package valvadex.ai_doblehack.bay_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static valvadex.ai_doblehack.bay_app.Screen1Test.pixel;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.start;
 import static valvadex.ai_doblehack.bay_app.Screen1Test.symbol;
+import static valvadex.ai_doblehack.bay_app.Screen1Test.tap;
 
 import android.app.AlertDialog;
 import android.os.Looper;
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * How Screen1 reports a failing event handler, and which events it passes over.
+ * How Screen1 reports a failing event handler, and which events it passes over; and its
+ * process-exception and dispatchEvent procedures applied as the REPL's host applies them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
@@ -74,5 +79,29 @@ public class ErrorsTest {
 
       screen.send$Mnerror.apply1("lost connection");
       assertEquals("lost connection", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+   }
+
+   /**
+    * process-exception reports an exception with an alert, and dispatchEvent runs the named
+    * button's handler; an argument of the wrong kind raises WrongType naming its position.
+    */
+   @Test
+   public void formProceduresWorkWhenApplied() throws Throwable {
+      Screen1 screen = start();
+      RuntimeException kaboom = new RuntimeException("kaboom");
+      screen.process$Mnexception.apply1(kaboom);
+      assertSame(kaboom, ShadowLog.getLogsForTag("ReplApplication").get(0).throwable);
+      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+      assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+      assertEquals("kaboom", shadowOf(alert).getMessage().toString());
+      assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+      WrongType notAnException = assertThrows(WrongType.class, () -> screen.process$Mnexception.apply1(screen));
+      assertTrue(notAnException.getMessage(), notAnException.getMessage().startsWith("Argument #1 "));
+
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.color_red, "color_red", "Click", new Object[0]}));
+      tap(screen.Canvas1, 100, 100);
+      assertEquals(-65536, pixel(screen.Canvas1, 100, 100));
+      WrongType notAnArray = assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(new Object[] {screen.color_red, "color_red", "Click", "x"}));
+      assertTrue(notAnArray.getMessage(), notAnArray.getMessage().startsWith("Argument #4 "));
    }
 }
