@@ -821,19 +821,8 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // x is true only when the form environment exists
-      int i;
-      if (this.form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      // Worked: null environment gives i = 1 + 1 = 2, so x is false. An existing environment gives
-      // i = 0 + 1 = 1, so x is true.
-      i++;
-      boolean x = (i & 1) != 0;
       // Returns the default both when the environment is null and when the name is unbound.
-      return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
