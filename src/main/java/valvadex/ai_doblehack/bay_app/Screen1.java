@@ -236,11 +236,9 @@ public class Screen1 extends Form implements Runnable {
          CLEAR_CLICK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("Clear$Click")).readResolve();
          CLEAR_TYPE = new FString("com.google.appinventor.components.runtime.Button");
          // Colors given as two words are the unsigned ARGB value
-         int[] clearBackgroundWords = new int[2];
-         clearBackgroundWords[0] = -3355444;
          // The high word is zero, so the value is non-negative: -3355444 + 4294967296 =
          // 4291611852.
-         CLEAR_BACKGROUND = IntNum.make(clearBackgroundWords);
+         CLEAR_BACKGROUND = IntNum.make(new int[] {-3355444, 0});
          CLEAR_SYMBOL = (SimpleSymbol)(new SimpleSymbol("Clear")).readResolve();
          CLEAR_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          HORIZONTAL_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -296,41 +294,31 @@ public class Screen1 extends Form implements Runnable {
          // from the same word is unsigned: -65536 becomes 4294901760.
          RED_PAINT_COLOR = IntNum.make(-65536);
          COLOR_RED_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] redBackgroundWords = new int[2];
-         redBackgroundWords[0] = -65536;
-         COLOR_RED_BACKGROUND = IntNum.make(redBackgroundWords);
+         COLOR_RED_BACKGROUND = IntNum.make(new int[] {-65536, 0});
          COLOR_RED_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_red")).readResolve();
          COLOR_RED_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          COLOR_BLUE_CLICK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_blue$Click")).readResolve();
          BLUE_PAINT_COLOR = IntNum.make(-13421569);
          COLOR_BLUE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] blueBackgroundWords = new int[2];
-         blueBackgroundWords[0] = -16776961;
-         COLOR_BLUE_BACKGROUND = IntNum.make(blueBackgroundWords);
+         COLOR_BLUE_BACKGROUND = IntNum.make(new int[] {-16776961, 0});
          COLOR_BLUE_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_blue")).readResolve();
          COLOR_BLUE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          COLOR_PINK_CLICK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_pink$Click")).readResolve();
          PINK_PAINT_COLOR = IntNum.make(-3381556);
          COLOR_PINK_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] pinkBackgroundWords = new int[2];
-         pinkBackgroundWords[0] = -65281;
-         COLOR_PINK_BACKGROUND = IntNum.make(pinkBackgroundWords);
+         COLOR_PINK_BACKGROUND = IntNum.make(new int[] {-65281, 0});
          COLOR_PINK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_pink")).readResolve();
          COLOR_PINK_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          COLOR_GREEN_CLICK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_green$Click")).readResolve();
          GREEN_PAINT_COLOR = IntNum.make(-13369549);
          COLOR_GREEN_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] greenBackgroundWords = new int[2];
-         greenBackgroundWords[0] = -16711936;
-         COLOR_GREEN_BACKGROUND = IntNum.make(greenBackgroundWords);
+         COLOR_GREEN_BACKGROUND = IntNum.make(new int[] {-16711936, 0});
          COLOR_GREEN_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_green")).readResolve();
          COLOR_GREEN_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          COLOR_YELLOW_CLICK_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_yellow$Click")).readResolve();
          YELLOW_PAINT_COLOR = IntNum.make(-256);
          COLOR_YELLOW_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] yellowBackgroundWords = new int[2];
-         yellowBackgroundWords[0] = -256;
-         COLOR_YELLOW_BACKGROUND = IntNum.make(yellowBackgroundWords);
+         COLOR_YELLOW_BACKGROUND = IntNum.make(new int[] {-256, 0});
          COLOR_YELLOW_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_yellow")).readResolve();
          COLOR_YELLOW_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          // One Click symbol is shared by every button's event registration.
@@ -342,9 +330,7 @@ public class Screen1 extends Form implements Runnable {
          COLOR_CYAN_TYPE = new FString("com.google.appinventor.components.runtime.Button");
          TEXT_PROPERTY_SYMBOL = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          SHAPE_SYMBOL = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
-         int[] cyanBackgroundWords = new int[2];
-         cyanBackgroundWords[0] = -16711681;
-         COLOR_CYAN_BACKGROUND = IntNum.make(cyanBackgroundWords);
+         COLOR_CYAN_BACKGROUND = IntNum.make(new int[] {-16711681, 0});
          BACKGROUND_COLOR_SYMBOL = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          COLOR_CYAN_SYMBOL = (SimpleSymbol)(new SimpleSymbol("color_cyan")).readResolve();
          COLOR_CYAN_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
