@@ -805,9 +805,9 @@ public class Screen1 extends Form implements Runnable {
       this.form$Mnenvironment.put(name, object);
    }
 
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Returns the default both when the environment is null and when the name is unbound.
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -830,23 +830,23 @@ public class Screen1 extends Form implements Runnable {
     * Stores (component . event) pairs newest-first. $define walks them in that order without
     * reversing.
     */
-   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+   public void addToEvents(Object componentName, Object eventName) {
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
    /**
     * The descriptor is (container type name thunk). $define reads these positions with car, cadr,
     * caddr and cadddr, so the order must not change.
     */
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
    /**
     * Entries are (name thunk) pairs. $define reverses them to get declaration order.
     */
-   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object var, Object valueThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    /**
@@ -958,27 +958,27 @@ public class Screen1 extends Form implements Runnable {
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
-            Object event$Mninfo = eventPair.getCar();
-            Object componentName = lists.car.apply1(event$Mninfo);
+            Object eventInfo = eventPair.getCar();
+            Object componentName = lists.car.apply1(eventInfo);
             String componentNameText = componentName == null ? null : componentName.toString();
-            Object eventName = lists.cdr.apply1(event$Mninfo);
+            Object eventName = lists.cdr.apply1(eventInfo);
             EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
          }
          try {
             // Added after the other globals. Since the list is consed and then reversed, (null
             // dibuixactual) becomes (dibuixactual null), so the null value is defined last.
             this.addToGlobalVars(THE_NULL_VALUE_SYMBOL, theNullValueProc);
-            LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+            LList varValuePairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = varValuePairs; rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object var$Mnval = varPair.getCar();
-               Object var = lists.car.apply1(var$Mnval);
-               Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+               Object varValue = varPair.getCar();
+               Object var = lists.car.apply1(varValue);
+               Object valueThunk = lists.cadr.apply1(varValue);
                Symbol symbol;
                try {
                   symbol = (Symbol)var;
@@ -986,7 +986,7 @@ public class Screen1 extends Form implements Runnable {
                   throw new WrongType(e, "add-to-global-var-environment", 0, var);
                }
                // Each stored thunk is applied now, and its result becomes the variable's value.
-               this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+               this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valueThunk));
             }
             Pair thunkPair;
             // Forces the queued Promises oldest-first. Here this sets AppName and Title before any
@@ -1001,64 +1001,64 @@ public class Screen1 extends Form implements Runnable {
             }
             // Reversing restores declaration order: HorizontalArrangement1, its buttons, Canvas1,
             // HorizontalArrangement2, Clear.
-            LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
+            LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
             // First create every component, then run the init thunks, then call Initialize
             Pair createPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = createPair.getCar();
-               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-               Object containerName = lists.car.apply1(component$Mninfo);
+               Object componentInfo = createPair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
+               Object componentType = lists.cadr.apply1(componentInfo);
+               Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol)containerName;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
-               Object component$Mncontainer = this.lookupInFormEnvironment(containerSymbol);
-               Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+               Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
+               Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                // Stores the new object in the Java field of the same name. A name with no matching
                // field fails here.
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
-                  componentSymbol = (Symbol)component$Mnname;
+                  componentSymbol = (Symbol)componentName;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                  throw new WrongType(e, "add-to-form-environment", 0, componentName);
                }
-               this.addToFormEnvironment(componentSymbol, component$Mnobject);
+               this.addToFormEnvironment(componentSymbol, componentObject);
             }
             Pair initPair;
             // A second pass, so every component exists before any property is set on any of them.
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = initPair.getCar();
-               Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+               Object componentInfo = initPair.getCar();
+               Object initThunk = lists.cadddr.apply1(componentInfo);
                // A FALSE thunk means no initial properties for that component.
-               if (init$Mnthunk != Boolean.FALSE) {
-                  Scheme.applyToArgs.apply1(init$Mnthunk);
+               if (initThunk != Boolean.FALSE) {
+                  Scheme.applyToArgs.apply1(initThunk);
                }
             }
             Pair initializePair;
             // The third pass: Initialize is called only after all properties are set.
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = initializePair.getCar();
-               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+               Object componentInfo = initializePair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
+               this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
          } catch (YailRuntimeError exception) {
