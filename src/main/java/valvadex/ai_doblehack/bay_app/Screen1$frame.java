@@ -28,25 +28,23 @@ public class Screen1$frame extends ModuleBody {
          break;
       // The one-argument lookup returns Boolean.FALSE for an unbound name.
       case 3: {
-         Screen1 screen = this.$main;
          Symbol symbol;
          try {
             symbol = (Symbol)arg;
          } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
-         result = screen.lookupInFormEnvironment(symbol);
+         result = this.$main.lookupInFormEnvironment(symbol);
          break;
       }
       case 5: {
-         Screen1 screen = this.$main;
          Symbol symbol;
          try {
             symbol = (Symbol)arg;
          } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
          }
-         result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+         result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          break;
       }
       case 10:
@@ -135,38 +133,35 @@ public class Screen1$frame extends ModuleBody {
       // Two-argument selectors: 2, 3, 6, 7, 9 and 14. Casting a non-Symbol first argument raises
       // WrongType with argument position 1.
       case 2: {
-         Screen1 screen = this.$main;
          Symbol symbol;
          try {
             symbol = (Symbol)arg;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg);
          }
-         screen.addToFormEnvironment(symbol, arg2);
+         this.$main.addToFormEnvironment(symbol, arg2);
          result = Values.empty;
          break;
       }
       // The two-argument lookup returns arg2 when the name is unbound.
       case 3: {
-         Screen1 screen = this.$main;
          Symbol symbol;
          try {
             symbol = (Symbol)arg;
          } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
-         result = screen.lookupInFormEnvironment(symbol, arg2);
+         result = this.$main.lookupInFormEnvironment(symbol, arg2);
          break;
       }
       case 6: {
-         Screen1 screen = this.$main;
          Symbol symbol;
          try {
             symbol = (Symbol)arg;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg);
          }
-         screen.addToGlobalVarEnvironment(symbol, arg2);
+         this.$main.addToGlobalVarEnvironment(symbol, arg2);
          result = Values.empty;
          break;
       }
@@ -261,7 +256,6 @@ public class Screen1$frame extends ModuleBody {
       // Each argument is cast in turn. The WrongType position, 1 to 4, names the argument that
       // failed.
       case 13: {
-         Screen1 screen = this.$main;
          Component component;
          try {
             component = (Component)arg;
@@ -286,7 +280,7 @@ public class Screen1$frame extends ModuleBody {
          } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
          }
-         result = screen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+         result = this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
          break;
       }
       default:
