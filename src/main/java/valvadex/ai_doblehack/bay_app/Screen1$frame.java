@@ -71,7 +71,7 @@ public class Screen1$frame extends ModuleBody {
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
       // The no-match code used when the first argument has the wrong type. It stays in place for a
       // failed type check.
-      int i = -786431;
+      int code = -786431;
       switch(proc.selector) {
       case 1:
          // Records the argument and sets pc to the argument count. apply picks the method from the
@@ -79,7 +79,7 @@ public class Screen1$frame extends ModuleBody {
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
-         i = 0;
+         code = 0;
          break;
       case 3:
          // The Symbol check matches the cast in apply1, so a mismatch is reported here rather than
@@ -88,7 +88,7 @@ public class Screen1$frame extends ModuleBody {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            code = 0;
          }
          break;
       case 5:
@@ -96,34 +96,34 @@ public class Screen1$frame extends ModuleBody {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            code = 0;
          }
          break;
       case 10:
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
-         i = 0;
+         code = 0;
          break;
       case 11:
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
-         i = 0;
+         code = 0;
          break;
       case 12:
          if (value1 instanceof Throwable) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            code = 0;
          }
          break;
       default:
-         i = super.match1(proc, value1, context);
+         code = super.match1(proc, value1, context);
          break;
       }
-      return i;
+      return code;
    }
 
    @Override
@@ -186,11 +186,11 @@ public class Screen1$frame extends ModuleBody {
    @Override
    public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
       // 0 means matched. It is replaced by the no-match code only on a failed type check.
-      int i = 0;
+      int code = 0;
       switch(proc.selector) {
       case 2:
          if (!(value1 instanceof Symbol)) {
-            i = -786431;
+            code = -786431;
             break;
          }
          context.value1 = value1;
@@ -200,7 +200,7 @@ public class Screen1$frame extends ModuleBody {
          break;
       case 3:
          if (!(value1 instanceof Symbol)) {
-            i = -786431;
+            code = -786431;
             break;
          }
          context.value1 = value1;
@@ -210,7 +210,7 @@ public class Screen1$frame extends ModuleBody {
          break;
       case 6:
          if (!(value1 instanceof Symbol)) {
-            i = -786431;
+            code = -786431;
             break;
          }
          context.value1 = value1;
@@ -237,10 +237,10 @@ public class Screen1$frame extends ModuleBody {
          context.pc = 2;
          break;
       default:
-         i = super.match2(proc, value1, value2, context);
+         code = super.match2(proc, value1, value2, context);
          break;
       }
-      return i;
+      return code;
    }
 
    @Override
@@ -292,7 +292,7 @@ public class Screen1$frame extends ModuleBody {
 
    @Override
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
-      int i = 0;
+      int code = 0;
       // The no-match codes step by one per argument position: -786431 for the first, -786430 the
       // second, -786429 the third, -786428 the fourth.
       switch(proc.selector) {
@@ -306,22 +306,22 @@ public class Screen1$frame extends ModuleBody {
          break;
       case 13:
          if (!(value1 instanceof Component)) {
-            i = -786431;
+            code = -786431;
             break;
          }
          context.value1 = value1;
          if (!(value2 instanceof String)) {
-            i = -786430;
+            code = -786430;
             break;
          }
          context.value2 = value2;
          if (!(value3 instanceof String)) {
-            i = -786429;
+            code = -786429;
             break;
          }
          context.value3 = value3;
          if (!(value4 instanceof Object[])) {
-            i = -786428;
+            code = -786428;
             break;
          }
          context.value4 = value4;
@@ -329,10 +329,10 @@ public class Screen1$frame extends ModuleBody {
          context.pc = 4;
          break;
       default:
-         i = super.match4(proc, value1, value2, value3, value4, context);
+         code = super.match4(proc, value1, value2, value3, value4, context);
          break;
       }
-      return i;
+      return code;
    }
 
    @Override
@@ -447,7 +447,7 @@ public class Screen1$frame extends ModuleBody {
    public int match0(ModuleMethod proc, CallContext context) {
       // Every zero-argument selector matches unconditionally, since there is nothing to
       // type-check.
-      int i = 0;
+      int code = 0;
       switch(proc.selector) {
       case 15:
          context.proc = proc;
@@ -574,10 +574,10 @@ public class Screen1$frame extends ModuleBody {
          context.pc = 0;
          break;
       default:
-         i = super.match0(proc, context);
+         code = super.match0(proc, context);
          break;
       }
-      return i;
+      return code;
    }
 
    @Override
@@ -595,32 +595,32 @@ public class Screen1$frame extends ModuleBody {
 
    @Override
    public int match3(ModuleMethod proc, Object value1, Object value2, Object value3, CallContext context) {
-      int i;
+      int code;
       if (proc.selector == 41) {
          context.value1 = value1;
          context.value2 = value2;
          context.value3 = value3;
          context.proc = proc;
          context.pc = 3;
-         i = 0;
+         code = 0;
       } else {
-         i = super.match3(proc, value1, value2, value3, context);
+         code = super.match3(proc, value1, value2, value3, context);
       }
-      return i;
+      return code;
    }
 
    @Override
    public int matchN(ModuleMethod proc, Object[] values, CallContext context) {
-      int i;
+      int code;
       if (proc.selector == 42) {
          context.values = values;
          context.proc = proc;
          // pc 5 routes the call to applyN, because seven exceeds the fixed-arity apply methods.
          context.pc = 5;
-         i = 0;
+         code = 0;
       } else {
-         i = super.matchN(proc, values, context);
+         code = super.matchN(proc, values, context);
       }
-      return i;
+      return code;
    }
 }
