@@ -20,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The drawing jobs as a user does them: colour buttons, tap, drag and Clear, through Screen1's own
- * handlers; then the calling rules of the procedures they go through.
+ * Drawing as a user does it: colour buttons, tap, drag and Clear, through Screen1's own handlers;
+ * then the calling rules of the procedures they go through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
